@@ -9,9 +9,12 @@ import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
 import net.fabricmc.fabric.api.biome.v1.BiomeSelectionContext;
 import net.fabricmc.fabric.api.biome.v1.BiomeSelectors;
 import net.minecraft.class_1972;
+import net.minecraft.class_2378;
 import net.minecraft.class_2893;
+import net.minecraft.class_3111;
 import net.minecraft.class_5321;
 import net.minecraft.class_6796;
+import net.minecraft.class_7923;
 import net.minecraft.class_7924;
 
 /** Registers runtime biome modifiers that add the mod's placed features to selected biomes. */
@@ -87,6 +90,9 @@ public final class ModWorldgen {
         if (registered) {
             return;
         }
+
+        // The waterfall feature is registered whatever the frequency, since its data names it.
+        class_2378.method_10230(class_7923.field_41144, MelraVanMod.id("waterfall"), new WaterfallGenerator(class_3111.field_24893));
 
         // Andesite and granite boulders share one biome set, so rocky biomes get both kinds.
         BiomeModifications.addFeature(ROCKY_SURFACE_BIOMES, class_2893.class_2895.field_13171, ANDESITE_BOULDER);

@@ -1,0 +1,19 @@
+package net.minecraft;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Stand-in for Minecraft's Registry: entries kept under their ids. */
+public final class class_2378<T> {
+    private final Map<class_2960, T> entries = new HashMap<>();
+
+    public static <V, T extends V> T method_10230(class_2378<V> registry, class_2960 id, T entry) {
+        registry.entries.put(id, entry);
+        return entry;
+    }
+
+    /** The entry registered under the id, or null. */
+    public T method_10223(class_2960 id) {
+        return entries.get(id);
+    }
+}
