@@ -4,7 +4,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.InputStreamReader;
-import java.io.Reader;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
@@ -23,23 +22,21 @@ import net.minecraft.class_5821;
 import net.minecraft.class_7923;
 import net.minecraft.class_7924;
 
-/**
- * Example that does the game's part and no more: loads the mod from its fabric.mod.json, builds a
- * world from a terrain file (a biome id, then rows of surface heights, one stone column each), lists
- * the placed features the mod adds to that biome and runs those whose feature the mod registered.
- * Arguments: terrain file, x, z, and an optional seed.
- */
+/** Example that does the game's part, as the README says. Arguments: terrain file, x, z, optional seed. */
 public final class ExampleGame {
     private ExampleGame() {
     }
 
-    public static void main(String[] args) throws Exception {
-        try (Reader reader = new InputStreamReader(ExampleGame.class.getResourceAsStream("/fabric.mod.json"))) {
-            JsonObject mod = JsonParser.parseReader(reader).getAsJsonObject();
-            String main = mod.getAsJsonObject("entrypoints").getAsJsonArray("main").get(0).getAsString();
-            ((ModInitializer) Class.forName(main).getDeclaredConstructor().newInstance()).onInitialize();
-        }
+    /** Creates the main entrypoint that fabric.mod.json names and initialises it, as Fabric Loader does. */
+    public static void loadMod() throws ReflectiveOperationException {
+        JsonObject mod = JsonParser.parseReader(new InputStreamReader(ExampleGame.class.getResourceAsStream("/fabric.mod.json"))).getAsJsonObject();
+        String main = mod.getAsJsonObject("entrypoints").getAsJsonArray("main").get(0).getAsString();
+        ((ModInitializer) Class.forName(main).getDeclaredConstructor().newInstance()).onInitialize();
+    }
 
+    @SuppressWarnings("unchecked")
+    public static void main(String[] args) throws Exception {
+        loadMod();
         List<String> lines = Files.readAllLines(Path.of(args[0]));
         class_5321<class_1959> biome = class_5321.method_29179(class_7924.field_41236, id(lines.get(0).trim()));
         class_5281 world = new class_5281(biome);
@@ -65,7 +62,7 @@ public final class ExampleGame {
             if (feature == null) {
                 continue;
             }
-            boolean placed = run(feature, world, seed, origin);
+            boolean placed = ((class_3031<Object>) feature).method_13151(new class_5821<>(world, new class_5819(seed), origin));
             System.out.println("    ran at " + origin + ": returned " + placed);
             for (int x = -2; x < width + 2; x++) {
                 for (int z = -2; z < depth + 2; z++) {
@@ -77,10 +74,6 @@ public final class ExampleGame {
                 }
             }
         }
-    }
-
-    private static <FC> boolean run(class_3031<FC> feature, class_5281 world, long seed, class_2338 origin) {
-        return feature.method_13151(new class_5821<>(world, new class_5819(seed), origin));
     }
 
     private static class_2960 id(String id) {

@@ -5,9 +5,6 @@ import com.google.gson.JsonParser;
 
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.io.Reader;
-import java.io.UncheckedIOException;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -49,13 +46,9 @@ public final class BiomeModifications {
         String path = "data/" + key.method_29177().namespace() + "/" + key.registry().path() + "/" + key.method_29177().path() + ".json";
         InputStream in = BiomeModifications.class.getClassLoader().getResourceAsStream(path);
         if (in == null) {
-            throw new IllegalStateException("Unbound values in registry: " + key + " has no data at " + path);
+            throw new IllegalStateException(key + " has no data at " + path);
         }
-        try (Reader reader = new InputStreamReader(in)) {
-            return JsonParser.parseReader(reader).getAsJsonObject();
-        } catch (IOException exception) {
-            throw new UncheckedIOException(exception);
-        }
+        return JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject();
     }
 
     private record Addition(Predicate<BiomeSelectionContext> selector, class_2893.class_2895 step, class_5321<class_6796> placedFeature) {
