@@ -1,5 +1,5 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's Fluid, known here only by its key or identity. */
+/** Stand-in for Minecraft's Fluid, known here only by its identity. */
 public final class class_3611 {
 }

@@ -43,8 +43,9 @@ class DataTest {
         parses(Path.of("target/classes", SurfaceRuleBuilder.SURFACE_RULE_SOURCE));
 
         List<Path> files = Files.walk(Path.of("target/classes/data")).filter(Files::isRegularFile).toList();
+        Pattern modId = Pattern.compile(MelraVanMod.MOD_ID + ":([a-z_/]+)");
         for (Path file : files) {
-            Matcher id = Pattern.compile(MelraVanMod.MOD_ID + ":([a-z_/]+)").matcher(Files.readString(file));
+            Matcher id = modId.matcher(Files.readString(file));
             while (id.find()) {
                 String path = id.group(1);
                 if (class_7923.field_41144.method_10223(MelraVanMod.id(path)) == null) {
