@@ -48,7 +48,8 @@ public final class ModConfig {
 
     /**
      * Always leaves a validated instance in place and saves it, so a missing file is created and a
-     * hand-edited one is normalised. A JSON file holding only null yields defaults.
+     * hand-edited one is normalised. A JSON file holding only null yields defaults; a file that
+     * fails to load is left as it is, and defaults are used without being saved over it.
      */
     public static ModConfig load() {
         Path path = path();
@@ -65,6 +66,7 @@ public final class ModConfig {
         } catch (IOException | RuntimeException exception) {
             MelraVanMod.LOGGER.warn("Failed to load config at {}; using safe defaults.", path, exception);
             instance = new ModConfig();
+            return instance;
         }
 
         instance.validate();

@@ -10,7 +10,6 @@ import net.minecraft.class_2680;
 import net.minecraft.class_2902;
 import net.minecraft.class_3031;
 import net.minecraft.class_3111;
-import net.minecraft.class_3612;
 import net.minecraft.class_5281;
 import net.minecraft.class_5819;
 import net.minecraft.class_5821;
@@ -157,7 +156,7 @@ public final class WaterfallGenerator extends class_3031<class_3111> {
         class_2680 state = level.method_8320(pos);
         // Air and existing water count as open; any other block, including a waterlogged one, is
         // left untouched.
-        if (!state.method_26215() && state.method_26227().method_15772() != class_3612.field_15910) {
+        if (!state.method_26215() && !state.method_27852(class_2246.field_10382)) {
             return false;
         }
         // Flag 2 sends the change to clients without a neighbour block update.

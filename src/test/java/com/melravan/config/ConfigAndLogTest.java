@@ -45,9 +45,9 @@ class ConfigAndLogTest {
         assertEquals(defaults, Files.readString(file));
         assertFalse(log.toString().contains("WARN"));
 
-        Files.writeString(file, "not json {");
+        Files.writeString(file, "{\"maxTerrainHeightBoost\": \"high\"");
         assertEquals(128, ModConfig.load().maxTerrainHeightBoost);
-        assertEquals(defaults, Files.readString(file));
+        assertEquals("{\"maxTerrainHeightBoost\": \"high\"", Files.readString(file));
         assertTrue(log.toString().contains("WARN Realistic Horizons - Failed to load config"));
     }
 
