@@ -55,7 +55,7 @@ public final class WaterfallGenerator extends class_3031<class_3111> {
         }
 
         class_2338 sourceSurface = new class_2338(origin.method_10263(), sourceSurfaceY, origin.method_10260());
-        if (!isStableStoneOrSoil(level.method_8320(sourceSurface)) || touchesOceanOrSwampName(level, sourceSurface)) {
+        if (!isStableStoneOrSoil(level.method_8320(sourceSurface)) || isExcludedBiome(level, sourceSurface)) {
             return false;
         }
 
@@ -92,7 +92,7 @@ public final class WaterfallGenerator extends class_3031<class_3111> {
                 }
 
                 class_2338 lowerSurface = new class_2338(x, lowerSurfaceY, z);
-                if (!isStableStoneOrSoil(level.method_8320(lowerSurface)) || touchesOceanOrSwampName(level, lowerSurface)) {
+                if (!isStableStoneOrSoil(level.method_8320(lowerSurface)) || isExcludedBiome(level, lowerSurface)) {
                     continue;
                 }
 
@@ -175,7 +175,7 @@ public final class WaterfallGenerator extends class_3031<class_3111> {
                 && !state.method_27852(class_2246.field_10384);
     }
 
-    private static boolean touchesOceanOrSwampName(class_5281 level, class_2338 pos) {
+    private static boolean isExcludedBiome(class_5281 level, class_2338 pos) {
         // Matches by substring of the biome id, so any biome from any namespace with one of these
         // words in its id is excluded; an unregistered biome gives an empty id and never matches.
         String biomeId = level.method_23753(pos).method_40230().map(key -> key.method_29177().toString()).orElse("");
