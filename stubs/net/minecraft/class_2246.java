@@ -2,11 +2,11 @@ package net.minecraft;
 
 /** Stand-in for Minecraft's Blocks: air, stone, water, bedrock, ice (translucent), packed ice and blue ice. */
 public final class class_2246 {
-    public static final class_2248 field_10124 = new class_2248(true, false, class_3612.field_15906);
+    public static final class_2248 field_10124 = new class_2248(true, false);
     public static final class_2248 field_10340 = solid();
-    public static final class_2248 field_10382 = new class_2248(false, false, class_3612.field_15910);
+    public static final class_2248 field_10382 = new class_2248(false, false);
     public static final class_2248 field_9987 = solid();
-    public static final class_2248 field_10295 = new class_2248(false, false, class_3612.field_15906);
+    public static final class_2248 field_10295 = new class_2248(false, false);
     public static final class_2248 field_10225 = solid();
     public static final class_2248 field_10384 = solid();
 
@@ -14,6 +14,6 @@ public final class class_2246 {
     }
 
     private static class_2248 solid() {
-        return new class_2248(false, true, class_3612.field_15906);
+        return new class_2248(false, true);
     }
 }

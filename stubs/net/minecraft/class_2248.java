@@ -4,8 +4,8 @@ package net.minecraft;
 public final class class_2248 {
     private final class_2680 defaultState;
 
-    public class_2248(boolean air, boolean opaqueFullCube, class_3611 fluid) {
-        defaultState = new class_2680(this, air, opaqueFullCube, new class_3610(fluid));
+    public class_2248(boolean air, boolean opaqueFullCube) {
+        defaultState = new class_2680(this, air, opaqueFullCube);
     }
 
     public class_2680 method_9564() {

@@ -16,7 +16,6 @@ import net.minecraft.class_2680;
 import net.minecraft.class_2960;
 import net.minecraft.class_3031;
 import net.minecraft.class_3111;
-import net.minecraft.class_3612;
 import net.minecraft.class_5281;
 import net.minecraft.class_5321;
 import net.minecraft.class_5819;
@@ -63,7 +62,7 @@ class WaterfallTest {
     @Test
     void aCliffGetsSourceColumnAndBasinOverItsDeeperDrop() {
         class_5281 world = world("minecraft:jagged_peaks", 100, class_2246.field_10340, (x, z) -> x > 0 ? 75 : 70);
-        class_2680 seagrass = new class_2248(false, false, class_3612.field_15910).method_9564();
+        class_2680 seagrass = new class_2248(false, false).method_9564();
         world.method_8652(new class_2338(-4, 71, 1), seagrass, 2);
         assertTrue(generate(world));
         assertEquals(seagrass, world.method_8320(new class_2338(-4, 71, 1)));
